@@ -1,0 +1,5 @@
+// Stand-in for the platform's signed-in user.
+package com.emc.em.common.security.user;
+
+public interface IUser {
+}
