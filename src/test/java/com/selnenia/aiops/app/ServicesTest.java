@@ -60,9 +60,12 @@ public class ServicesTest {
         beans.replaceAll((name, old) -> type.isInstance(old) ? bean : old);
     }
 
+    private static String message(AiopsTranslationKey key) {
+        return ResourceBundle.getBundle(key.getResourceBundle()).getString(key.name());
+    }
+
     private static void assertFails(AiopsTranslationKey key, ThrowingRunnable call) {
-        String expected = ResourceBundle.getBundle(key.getResourceBundle()).getString(key.name());
-        assertEquals(expected, assertThrows(AIOPSException.class, call).getMessage());
+        assertEquals(message(key), assertThrows(AIOPSException.class, call).getMessage());
     }
 
     @Test
@@ -173,7 +176,7 @@ public class ServicesTest {
     @Test
     public void everyTranslationKeyHasAMessage() {
         for (AiopsTranslationKey key : AiopsTranslationKey.values()) {
-            assertTrue(key.name(), !ResourceBundle.getBundle(key.getResourceBundle()).getString(key.name()).isEmpty());
+            assertTrue(key.name(), !message(key).isEmpty());
         }
     }
 }
