@@ -9,6 +9,7 @@ import com.emc.em.common.aiops.Issue;
 import com.emc.em.common.aiops.key.IssueKey;
 import com.emc.em.common.archetype.ISharedObjectKey;
 import com.emc.em.common.i18n.II18nResourceService;
+import com.emc.em.common.i18n.ITranslationKey;
 import com.emc.em.common.om.EMObjectKey;
 import com.emc.em.common.om.IEMObjectKey;
 import com.emc.em.common.task.ITaskService;
@@ -58,9 +59,15 @@ public final class Start {
         beans.put(BEANS + "IssueService!com.emc.em.common.aiops.IIssueService", aiops);
         beans.put(BEANS + "RemediationService!com.emc.em.common.aiops.IRemediationService", aiops);
         beans.put(BEANS + "TaskService", (ITaskService) (job, user) -> System.out.println("Running job " + job.getId()));
-        beans.put(BEANS + "I18nResourceService", (II18nResourceService) key ->
-                ResourceBundle.getBundle(key.getResourceBundle()).getString(key.name()));
+        beans.put(BEANS + "I18nResourceService", (II18nResourceService) Start::message);
         return beans;
+    }
+
+    /**
+     * The key's message in its resource bundle, as the i18n bean gives it.
+     */
+    public static String message(ITranslationKey key) {
+        return ResourceBundle.getBundle(key.getResourceBundle()).getString(key.name());
     }
 
     /**

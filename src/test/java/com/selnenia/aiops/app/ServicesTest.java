@@ -26,7 +26,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.ResourceBundle;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,12 +59,8 @@ public class ServicesTest {
         beans.replaceAll((name, old) -> type.isInstance(old) ? bean : old);
     }
 
-    private static String message(AiopsTranslationKey key) {
-        return ResourceBundle.getBundle(key.getResourceBundle()).getString(key.name());
-    }
-
     private static void assertFails(AiopsTranslationKey key, ThrowingRunnable call) {
-        assertEquals(message(key), assertThrows(AIOPSException.class, call).getMessage());
+        assertEquals(Start.message(key), assertThrows(AIOPSException.class, call).getMessage());
     }
 
     @Test
@@ -176,7 +171,7 @@ public class ServicesTest {
     @Test
     public void everyTranslationKeyHasAMessage() {
         for (AiopsTranslationKey key : AiopsTranslationKey.values()) {
-            assertTrue(key.name(), !message(key).isEmpty());
+            assertTrue(key.name(), !Start.message(key).isEmpty());
         }
     }
 }
